@@ -12,11 +12,12 @@ public class RTest {
 
     @Test
     public void aaptGivesEveryResourceTheIdOfR() throws Exception {
+        Path rJava = Path.of("target", BuildConfig.APPLICATION_ID.replace('.', '/'), "R.java");
+        Files.deleteIfExists(rJava);
         Process aapt = new ProcessBuilder("aapt", "package", "-m", "-J", "target",
                 "-M", "src/main/AndroidManifest.xml", "-S", "src/main/res").inheritIO().start();
         assertEquals(0, aapt.waitFor());
-        String generated = Files.readString(
-                Path.of("target", BuildConfig.APPLICATION_ID.replace('.', '/'), "R.java"));
+        String generated = Files.readString(rJava);
         for (Class<?> type : R.class.getDeclaredClasses()) {
             for (Field field : type.getDeclaredFields()) {
                 String name = type.getSimpleName() + "." + field.getName();
